@@ -2,6 +2,7 @@ package com.velletec;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -158,5 +159,9 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		result.put("_app_props_.json", new Range(370176, 1392));
 		// Read-only after class init, so lookups need no locking.
 		return Collections.unmodifiableMap(result);
+	}
+	// The encoded asset data is not part of these sources: a blank buffer of the table's full length.
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(371568);
 	}
 }

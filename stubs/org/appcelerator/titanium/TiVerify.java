@@ -1,0 +1,12 @@
+// Stand-in for the app framework's native asset decoder: it returns the range's bytes as they are and decodes nothing.
+package org.appcelerator.titanium;
+
+import java.util.Arrays;
+
+public final class TiVerify
+{
+	public static byte[] filterDataInRange(byte[] data, int offset, int length)
+	{
+		return Arrays.copyOfRange(data, offset, offset + length);
+	}
+}
