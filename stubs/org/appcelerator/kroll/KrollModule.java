@@ -1,15 +1,10 @@
 // Stand-in for the app framework's module base: the host, not rebuilt here.
 package org.appcelerator.kroll;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class KrollModule
 {
-	private static final List<KrollModuleInfo> customModuleInfoList = new ArrayList<KrollModuleInfo>();
-
+	// The host lists the app's modules; this stand-in loads none, so it keeps nothing.
 	public static void addCustomModuleInfo(KrollModuleInfo info)
 	{
-		customModuleInfoList.add(info);
 	}
 }

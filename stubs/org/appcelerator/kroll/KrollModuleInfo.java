@@ -1,19 +1,9 @@
-// Stand-in for the app framework's module description: the host, not rebuilt here.
+// Stand-in for the app framework's module description: the host, not rebuilt here; it keeps nothing.
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo
 {
-	protected String name, id, guid, version, description, author, license, copyright;
-
 	public KrollModuleInfo(String name, String id, String guid, String version, String description, String author, String license, String copyright)
 	{
-		this.name = name;
-		this.id = id;
-		this.guid = guid;
-		this.version = version;
-		this.description = description;
-		this.author = author;
-		this.license = license;
-		this.copyright = copyright;
 	}
 }

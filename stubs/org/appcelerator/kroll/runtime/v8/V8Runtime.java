@@ -2,8 +2,6 @@
 package org.appcelerator.kroll.runtime.v8;
 
 import android.util.Log;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.appcelerator.kroll.KrollRuntime;
 
@@ -12,11 +10,9 @@ public final class V8Runtime
 {
 	private static final String TAG = "V8Runtime";
 
-	private final Map<String, Class<?>> externalModules = new HashMap<String, Class<?>>();
-
+	// The engine would load each module through its bootstrap; this stand-in loads none.
 	public void addExternalModule(String id, Class<?> bootstrap)
 	{
-		externalModules.put(id, bootstrap);
 	}
 
 	@Override
