@@ -22,17 +22,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	public String readAsset(String path) {
 		TiApplication tiApp = TiApplication.getInstance();
 		String deployType = null;
-		boolean checkResult = false;
 		if (tiApp != null) {
 			deployType = tiApp.getAppInfo().getDeployType();
 		}
 		// A missing TiApplication or a null deploy type counts as not production, so the debugger
 		// check runs only for the "production" deploy type.
-		checkResult = (deployType == null) ? false : deployType.equals("production");
-		if (checkResult) {
+		if ("production".equals(deployType)) {
 			// In production the process ends before any asset is returned while a debugger is
 			// attached.
-			if (android.os.Debug.isDebuggerConnected()) {
+			if (Debug.isDebuggerConnected()) {
 				Log.e("AssetCryptImpl", "Illegal State. Exit.");
 				System.exit(1);
 			}
